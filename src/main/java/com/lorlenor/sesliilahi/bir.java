@@ -1,0 +1,78 @@
+package com.lorlenor.sesliilahi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.startapp.android.publish.StartAppAd;
+
+/**
+ * Player screen for track bir, with play, pause-and-rewind, and a button back to aa.
+ */
+public class bir extends Activity 
+{ 
+	MediaPlayer mpp = new MediaPlayer();
+
+	  @Override 
+	  protected void onCreate(Bundle savedInstanceState) 
+	  {
+		   super.onCreate(savedInstanceState); 
+		   setContentView(R.layout.bir); 
+		   //objecting the Button from the R Class we created
+		   Button bir = (Button) this.findViewById(R.id.button1);
+		   StartAppAd.showSlider( this );
+		   
+		   bir.setOnClickListener(new View.OnClickListener() 
+		   { 
+
+		     @Override 
+		     public void onClick(View v) 
+		     { 
+		      /*code to jump between interface*/ 
+
+		      Intent yeni = new Intent(bir.this,aa.class);
+		      startActivity(yeni);
+
+		      // Stops the audio so it does not go on sounding after this screen is finished.
+		      mpp.stop();
+		      finish();
+		     } 
+		   });
+		   
+		   // Replaces the field's first player. The listeners read the field when clicked, so they
+		   // use this one.
+		   mpp = MediaPlayer.create(bir.this, R.raw.bir);
+		     Button btnplay = (Button) findViewById(R.id.btnplay);
+		     btnplay.setOnClickListener(new View.OnClickListener() {
+		       public void onClick(View vone) {
+		         mpp.start();
+		       }
+		     });
+
+		     Button btnpause = (Button) findViewById(R.id.btnpause);
+		     btnpause.setOnClickListener(new View.OnClickListener() {
+		       public void onClick(View vtwo) {
+		         if (mpp.isPlaying()) {
+		           mpp.pause();
+		           // Pausing and then rewinding acts as a stop, so the next play starts from the
+		           // beginning.
+		           mpp.seekTo(0);
+		         }
+		       }
+		     });
+		   } 
+
+		   @Override
+		   public boolean onKeyDown(int keycode, KeyEvent event) {
+		     if (keycode == KeyEvent.KEYCODE_BACK) {
+		       // Back stops the audio. The default handling still runs, so the screen closes as
+		       // usual.
+		       mpp.stop();
+		     }
+		     return super.onKeyDown(keycode, event);
+		   }
+}
