@@ -57,8 +57,8 @@ public class PlayerTest {
             screen.findViewById(R.id.btnplay).performClick();
             assertTrue(player(screen).isPlaying());
             assertEquals(source(TRACKS[i]), shadowOf(player(screen)).getDataSource());
-            assertEquals("raw/" + PLAYERS[i].getSimpleName(),
-                    screen.getResources().getResourceName(TRACKS[i]).split(":")[1]);
+            assertEquals("com.lorlenor.sesliilahi:raw/" + PLAYERS[i].getSimpleName(),
+                    screen.getResources().getResourceName(TRACKS[i]));
         }
     }
 
