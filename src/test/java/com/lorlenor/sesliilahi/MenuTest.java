@@ -37,12 +37,11 @@ public class MenuTest {
 
     @Test
     public void eachMenuButtonOpensItsPlayerAndFinishesTheMenu() {
-        Class<?>[] players = {bir.class, iki.class, uc.class, dort.class};
         for (int i = 0; i < BUTTONS.length; i++) {
             aa menu = Robolectric.buildActivity(aa.class).setup().get();
             menu.findViewById(BUTTONS[i]).performClick();
             Intent next = shadowOf(menu).getNextStartedActivity();
-            assertEquals(players[i].getName(), next.getComponent().getClassName());
+            assertEquals(PlayerTest.PLAYERS[i].getName(), next.getComponent().getClassName());
             assertTrue(menu.isFinishing());
         }
     }
