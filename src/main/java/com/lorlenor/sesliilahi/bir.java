@@ -45,6 +45,7 @@ public class bir extends Activity
 		   
 		   // Replaces the field's first player. The listeners read the field when clicked, so they
 		   // use this one.
+		   mpp.release();
 		   mpp = MediaPlayer.create(bir.this, R.raw.bir);
 		     Button btnplay = (Button) findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
@@ -74,5 +75,12 @@ public class bir extends Activity
 		       mpp.stop();
 		     }
 		     return super.onKeyDown(keycode, event);
+		   }
+
+		   @Override
+		   protected void onDestroy() {
+		     // Frees the player's native resources once the screen is gone.
+		     mpp.release();
+		     super.onDestroy();
 		   }
 }

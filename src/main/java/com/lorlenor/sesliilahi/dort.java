@@ -47,6 +47,7 @@ public class dort extends Activity
 		   }); 
 
 		   // Replaces the field's first player. The listeners read the field at click time.
+		   mpp.release();
 		   mpp = MediaPlayer.create(dort.this, R.raw.dort);
 		     Button btnplay = (Button) findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
@@ -74,5 +75,12 @@ public class dort extends Activity
 		       mpp.stop();
 		     }
 		     return super.onKeyDown(keycode, event);
+		   }
+
+		   @Override
+		   protected void onDestroy() {
+		     // Frees the player's native resources once the screen is gone.
+		     mpp.release();
+		     super.onDestroy();
 		   }
 }

@@ -46,6 +46,7 @@ public class iki extends Activity
 		   
 			   // Replaces the field's first player. The listeners set above read the field when
 			   // clicked, so they use this one.
+			   mpp.release();
 			   mpp = MediaPlayer.create(iki.this, R.raw.iki);
 			     Button btnplay = (Button) findViewById(R.id.btnplay);
 			     btnplay.setOnClickListener(new View.OnClickListener() {
@@ -74,5 +75,12 @@ public class iki extends Activity
 			       mpp.stop();
 			     }
 			     return super.onKeyDown(keycode, event);
+			   }
+
+			   @Override
+			   protected void onDestroy() {
+			     // Frees the player's native resources once the screen is gone.
+			     mpp.release();
+			     super.onDestroy();
 			   }
 }

@@ -46,6 +46,7 @@ public class uc extends Activity
 			   
 		   // Replaces the field's first player. The listeners read the field when clicked, so they
 		   // use this one.
+		   mpp.release();
 		   mpp = MediaPlayer.create(uc.this, R.raw.uc);
 		     Button btnplay = (Button) findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
@@ -73,5 +74,12 @@ public class uc extends Activity
 		       mpp.stop();
 		     }
 		     return super.onKeyDown(keycode, event);
+		   }
+
+		   @Override
+		   protected void onDestroy() {
+		     // Frees the player's native resources once the screen is gone.
+		     mpp.release();
+		     super.onDestroy();
 		   }
 }

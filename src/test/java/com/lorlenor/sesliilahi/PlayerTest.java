@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -95,13 +96,16 @@ public class PlayerTest {
     }
 
     @Test
-    public void backKeyStopsTheAudioAndClosesTheScreen() throws Exception {
-        Activity screen = open(dort.class);
+    public void backKeyStopsTheAudioAndClosesTheScreenWhichReleasesThePlayer() throws Exception {
+        ActivityController<dort> controller = Robolectric.buildActivity(dort.class).setup();
+        Activity screen = controller.get();
         screen.findViewById(R.id.btnplay).performClick();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(State.STOPPED, shadowOf(player(screen)).getState());
         assertFalse(player(screen).isPlaying());
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(player(screen)).getState());
     }
 }
