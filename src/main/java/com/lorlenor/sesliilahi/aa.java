@@ -20,10 +20,10 @@ public class aa extends Activity
 		   setContentView(R.layout.aa); 
 
 		   //objecting the Button from the R Class we created
-		   Button bir = (Button) this.findViewById(R.id.button1);
-		   Button iki = (Button) this.findViewById(R.id.button2);
-		   Button uc = (Button) this.findViewById(R.id.button3);
-		   Button dort = (Button) this.findViewById(R.id.button4);
+		   Button bir = findViewById(R.id.button1);
+		   Button iki = findViewById(R.id.button2);
+		   Button uc = findViewById(R.id.button3);
+		   Button dort = findViewById(R.id.button4);
 		   
 		   // The slider ad is shown each time this screen is created, including when a player
 		   // screen starts it again.

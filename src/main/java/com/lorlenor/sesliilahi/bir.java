@@ -23,7 +23,7 @@ public class bir extends Activity
 		   super.onCreate(savedInstanceState); 
 		   setContentView(R.layout.bir); 
 		   //objecting the Button from the R Class we created
-		   Button bir = (Button) this.findViewById(R.id.button1);
+		   Button bir = findViewById(R.id.button1);
 		   StartAppAd.showSlider( this );
 		   
 		   bir.setOnClickListener(new View.OnClickListener() 
@@ -47,14 +47,14 @@ public class bir extends Activity
 		   // use this one.
 		   mpp.release();
 		   mpp = MediaPlayer.create(bir.this, R.raw.bir);
-		     Button btnplay = (Button) findViewById(R.id.btnplay);
+		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vone) {
 		         mpp.start();
 		       }
 		     });
 
-		     Button btnpause = (Button) findViewById(R.id.btnpause);
+		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vtwo) {
 		         if (mpp.isPlaying()) {

@@ -26,7 +26,7 @@ public class dort extends Activity
 		   setContentView(R.layout.dort); 
 		  
 		   //objecting the Button from the R Class we created
-		   Button bir = (Button) this.findViewById(R.id.button1);
+		   Button bir = findViewById(R.id.button1);
 		   
 		   // The other player screens show the slider. This one shows a splash, given the saved
 		   // state.
@@ -49,14 +49,14 @@ public class dort extends Activity
 		   // Replaces the field's first player. The listeners read the field at click time.
 		   mpp.release();
 		   mpp = MediaPlayer.create(dort.this, R.raw.dort);
-		     Button btnplay = (Button) findViewById(R.id.btnplay);
+		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vone) {
 		         mpp.start();
 		       }
 		     });
 
-		     Button btnpause = (Button) findViewById(R.id.btnpause);
+		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vtwo) {
 		         if (mpp.isPlaying()) {

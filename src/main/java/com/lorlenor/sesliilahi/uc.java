@@ -24,7 +24,7 @@ public class uc extends Activity
 		   setContentView(R.layout.uc); 
 
 		   //objecting the Button from the R Class we created
-		   Button bir = (Button) this.findViewById(R.id.button1);
+		   Button bir = findViewById(R.id.button1);
 		   
 		   StartAppAd.showSlider( this );
 
@@ -48,14 +48,14 @@ public class uc extends Activity
 		   // use this one.
 		   mpp.release();
 		   mpp = MediaPlayer.create(uc.this, R.raw.uc);
-		     Button btnplay = (Button) findViewById(R.id.btnplay);
+		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vone) {
 		         mpp.start();
 		       }
 		     });
 
-		     Button btnpause = (Button) findViewById(R.id.btnpause);
+		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View vtwo) {
 		         if (mpp.isPlaying()) {
