@@ -49,14 +49,14 @@ public class bir extends Activity
 		   mpp = MediaPlayer.create(bir.this, R.raw.bir);
 		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vone) {
+		       public void onClick(View v) {
 		         mpp.start();
 		       }
 		     });
 
 		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vtwo) {
+		       public void onClick(View v) {
 		         if (mpp.isPlaying()) {
 		           mpp.pause();
 		           // Pausing and then rewinding acts as a stop, so the next play starts from the

@@ -51,14 +51,14 @@ public class dort extends Activity
 		   mpp = MediaPlayer.create(dort.this, R.raw.dort);
 		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vone) {
+		       public void onClick(View v) {
 		         mpp.start();
 		       }
 		     });
 
 		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vtwo) {
+		       public void onClick(View v) {
 		         if (mpp.isPlaying()) {
 		           mpp.pause();
 		           // Rewinding after the pause makes the next play start from the beginning.

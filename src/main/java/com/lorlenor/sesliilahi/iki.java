@@ -50,14 +50,14 @@ public class iki extends Activity
 			   mpp = MediaPlayer.create(iki.this, R.raw.iki);
 			     Button btnplay = findViewById(R.id.btnplay);
 			     btnplay.setOnClickListener(new View.OnClickListener() {
-			       public void onClick(View vone) {
+			       public void onClick(View v) {
 			         mpp.start();
 			       }
 			     });
 
 			     Button btnpause = findViewById(R.id.btnpause);
 			     btnpause.setOnClickListener(new View.OnClickListener() {
-			       public void onClick(View vtwo) {
+			       public void onClick(View v) {
 			         if (mpp.isPlaying()) {
 			           mpp.pause();
 			           // Pausing and then rewinding works as a stop: the next play starts from the

@@ -50,14 +50,14 @@ public class uc extends Activity
 		   mpp = MediaPlayer.create(uc.this, R.raw.uc);
 		     Button btnplay = findViewById(R.id.btnplay);
 		     btnplay.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vone) {
+		       public void onClick(View v) {
 		         mpp.start();
 		       }
 		     });
 
 		     Button btnpause = findViewById(R.id.btnpause);
 		     btnpause.setOnClickListener(new View.OnClickListener() {
-		       public void onClick(View vtwo) {
+		       public void onClick(View v) {
 		         if (mpp.isPlaying()) {
 		           mpp.pause();
 		           // Rewinding after the pause makes the next play start from the beginning.
