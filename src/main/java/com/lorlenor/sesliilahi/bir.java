@@ -23,10 +23,10 @@ public class bir extends Activity
 		   super.onCreate(savedInstanceState); 
 		   setContentView(R.layout.bir); 
 		   //objecting the Button from the R Class we created
-		   Button bir = findViewById(R.id.button1);
+		   Button menu = findViewById(R.id.button1);
 		   StartAppAd.showSlider( this );
 		   
-		   bir.setOnClickListener(new View.OnClickListener() 
+		   menu.setOnClickListener(new View.OnClickListener() 
 		   { 
 
 		     @Override 

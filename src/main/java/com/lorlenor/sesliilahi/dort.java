@@ -26,12 +26,12 @@ public class dort extends Activity
 		   setContentView(R.layout.dort); 
 		  
 		   //objecting the Button from the R Class we created
-		   Button bir = findViewById(R.id.button1);
+		   Button menu = findViewById(R.id.button1);
 		   
 		   // The other player screens show the slider. This one shows a splash, given the saved
 		   // state.
 		   StartAppAd.showSplash(this, savedInstanceState);
-		   bir.setOnClickListener(new View.OnClickListener() { 
+		   menu.setOnClickListener(new View.OnClickListener() { 
 		  
 		     @Override 
 		     public void onClick(View v) 

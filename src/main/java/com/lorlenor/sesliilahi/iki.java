@@ -24,11 +24,11 @@ public class iki extends Activity
 		   setContentView(R.layout.iki); 
 
 		   //objecting the Button from the R Class we created
-		   Button bir = findViewById(R.id.button1);
+		   Button menu = findViewById(R.id.button1);
 		   
 		   StartAppAd.showSlider( this );
 
-		   bir.setOnClickListener(new View.OnClickListener() { 
+		   menu.setOnClickListener(new View.OnClickListener() { 
 
 		     @Override 
 		     public void onClick(View v) 
